@@ -159,7 +159,7 @@ public class ApiCanbus {
     public static final String UPDATE_TPMS_FR                  = "canbus.info.tpmsFR";
     public static final String UPDATE_TPMS_RL                  = "canbus.info.tpmsRL";
     public static final String UPDATE_TPMS_RR                  = "canbus.info.tpmsRR";
-    public static final String UPDATE_TPMS_BACKUP              = "canbus.info.tpmsFL";
+    public static final String UPDATE_TPMS_BACKUP              = "canbus.info.tpmsBackup";
     public static final String UPDATE_TPMS_ENABLE              = "canbus.info.tpmsEnable";
     public static final String UPDATE_TPMS_UNIT                = "canbus.info.tpmsUnit";
     public static final String UPDATE_TPMS_WARN                = "canbus.info.tpmsWarn";

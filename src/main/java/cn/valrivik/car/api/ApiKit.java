@@ -78,6 +78,7 @@ public class ApiKit {
                 // that case, so the next call queries again.
                 if (c != null) {
                     mRemoteBinder = c.getExtras().getBinder("IRemote");
+                    c.close();
                     mRemote = IRemote.Stub.asInterface(mRemoteBinder);
                     return mRemote;
                 }

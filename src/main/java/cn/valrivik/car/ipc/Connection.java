@@ -44,6 +44,7 @@ public class Connection implements ServiceConnection {
     private ICallback callback = null;
     private OnCallbackListener onCallbackListener = null;
     private boolean isConnected = false;
+    private boolean isBound = false;
     private Context context = null;
     private IRemote remote = null;
     private String packageName = null;
@@ -108,6 +109,7 @@ public class Connection implements ServiceConnection {
         }
         // The bindService result is ignored. A failed bind is retried by the monitor.
         context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        isBound = true;
         // Because the monitor itself calls connect, this re-arms the poll, so the loop keeps going
         // until stopMonitor.
         startMonitor();
@@ -127,8 +129,12 @@ public class Connection implements ServiceConnection {
             }
             // Android does not call onServiceDisconnected after a client unbinds, so the flag is
             // reset here.
-            context.unbindService(this);
             isConnected = false;
+        }
+        // A bind still pending, or kept after the service died, is released too.
+        if (isBound) {
+            context.unbindService(this);
+            isBound = false;
         }
     }
 

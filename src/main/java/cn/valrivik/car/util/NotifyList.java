@@ -49,24 +49,37 @@ public class NotifyList {
             	//不存在则新建监听列表
                 list = new ArrayList<INotify>();
                 //通过消息消息ID反向得到注册了这个消息的nofify
-                MAP_UI.put(id, list);
+                ArrayList<INotify> present = MAP_UI.putIfAbsent(id, list);
+                if(present != null){
+                    list = present;
+                }
             }
         } else {
             list = MAP.get(id);
             if(list == null){
             	//不存在则新建监听列表
                 list = new ArrayList<INotify>();
-                MAP.put(id, list);
+                ArrayList<INotify> present = MAP.putIfAbsent(id, list);
+                if(present != null){
+                    list = present;
+                }
             }
         }
         
         // Add, remove and dispatch all lock this list. A listener already present is not added
-        // twice, so it gets one callback per notify.
+        // twice, so it gets one callback per notify. remove drops a list it empties; if that
+        // happened before this lock was taken, the listener goes to the id's current list instead.
+        boolean dropped;
         synchronized (list) {
+            dropped = list != (notify.isNotifyOnUIThread() ? MAP_UI : MAP).get(id);
             //添加之前先检查是否已经注册过
-            if(!list.contains(notify)){
+            if(!dropped && !list.contains(notify)){
                 list.add(notify);
             }
+        }
+        if(dropped){
+            add(id, notify, isCall);
+            return;
         }
         
         
@@ -108,9 +121,9 @@ public class NotifyList {
             // notify relies on this.
             if(list.size()==0){
                 if(notify.isNotifyOnUIThread()){
-                    MAP_UI.remove(id);
+                    MAP_UI.remove(id, list);
                 } else { 
-                    MAP.remove(id);
+                    MAP.remove(id, list);
                 }
             }
         }

@@ -28,7 +28,7 @@ public class ApiCanbusTest extends CarServiceTest {
     }
 
     @Test
-    public void writesKeysAndReads() {
+    public void writesKeysAndReads() throws Exception {
         ApiCanbus.writeCanbus(0x2e, 0x01, 0xff);
         assertArrayEquals(new int[] {0x2e, 0x01, 0xff},
                 sent(ApiCanbus.CMD_WRITE_DATA).getIntArray("value"));
@@ -44,6 +44,10 @@ public class ApiCanbusTest extends CarServiceTest {
         assertEquals(77, ApiCanbus.getInt(ApiCanbus.GET_ID));
         assertEquals(77, ApiCanbus.get(ApiCanbus.GET_ID, null).getInt("value"));
         assertEquals(Integer.MIN_VALUE, ApiCanbus.getInt("canbus.unreported"));
+
+        service(ApiKit.PROVIDER_SERVICE).report(ApiCanbus.UPDATE_TPMS_FL, value(230));
+        service(ApiKit.PROVIDER_SERVICE).report(ApiCanbus.UPDATE_TPMS_BACKUP, value(210));
+        assertEquals(230, ApiCanbus.getInt(ApiCanbus.UPDATE_TPMS_FL));
     }
 
     @Test

@@ -179,4 +179,17 @@ public class ConnectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(1, listener.connects);
     }
+
+    @Test
+    public void disconnectUnbindsAfterTheServiceIsLostOrWhileTheBindIsPending() {
+        connect(false);
+        connection.onServiceDisconnected(new ComponentName(app, CarService.class));
+        connection.disconnect(app);
+        assertFalse(shadowOf(app).getBoundServiceConnections().contains(connection));
+
+        connection = new Connection(new Listener(false));
+        connection.connect(app);
+        connection.disconnect(app);
+        assertFalse(shadowOf(app).getBoundServiceConnections().contains(connection));
+    }
 }
