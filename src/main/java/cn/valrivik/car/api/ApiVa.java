@@ -525,14 +525,14 @@ public class ApiVa {
     public static void auxPowerOn(int type) {
         // Every helper here fetches the service on each call. When it is null the command is
         // dropped without any error or return value, so a caller cannot tell whether it was sent.
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             Bundle bundle = new Bundle();
             // Same bundle layout as cmd(int, int): the command goes under "cmd" and the argument
             // under "value", sent to "main.vaCmd".
             bundle.putInt("cmd", VA_CMD_AUX_POWER);
             bundle.putInt("value", type);
-            mKitApi.cmd("main.vaCmd", bundle);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
 
     }
@@ -541,12 +541,12 @@ public class ApiVa {
      * Equivalent to cmd(VA_CMD_AUDIO_OCCUPY, type).
      */
     public static void audioOccupy(int type) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("cmd", ApiVa.VA_CMD_AUDIO_OCCUPY);
             bundle.putInt("value", type);
-            mKitApi.cmd("main.vaCmd", bundle);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
 
     }
@@ -556,13 +556,13 @@ public class ApiVa {
      * @param bundle
      */
     public static void thirdAppControl(Bundle bundle) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // Writes into the caller's bundle, overwriting any "cmd" key it already had, and the
             // caller keeps seeing that change. A null bundle throws NullPointerException, but only
             // when the service is present.
             bundle.putInt("cmd", VA_CMD_THIRD_APP_CONTROL);
-            mKitApi.cmd("main.vaCmd", bundle);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
     }
 
@@ -578,12 +578,12 @@ public class ApiVa {
      *            parameter<br>
      */
     public static void cmd(int cmd, Bundle param) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // The caller's bundle is modified in place: "cmd" is added or replaced before sending.
             // A null param fails here only when the service is available.
             param.putInt("cmd", cmd);
-            mKitApi.cmd("main.vaCmd", param);
+            api.cmd(ApiMain.CMD_VA_CMD, param);
         }
     }
 
@@ -654,12 +654,12 @@ public class ApiVa {
      * <li>VA_CMD_RADIO_SELECTONE<br>
      */
     public static void cmd(int cmd) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // Only "cmd" is set. No "value" key is present for these commands.
-            Bundle pkg = new Bundle();
-            pkg.putInt("cmd", cmd);
-            mKitApi.cmd("main.vaCmd", pkg);
+            Bundle bundle = new Bundle();
+            bundle.putInt("cmd", cmd);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
     }
 
@@ -669,14 +669,14 @@ public class ApiVa {
      * see {@link #cmd(int)}<br>
      */
     public static void cmd(int cmd, int data) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
-            Bundle pkg = new Bundle();
-            pkg.putInt("cmd", cmd);
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("cmd", cmd);
             // "value" holds an int here but a String in cmd(int, String). The type under that key
             // depends on which overload sent the command.
-            pkg.putInt("value", data);
-            mKitApi.cmd("main.vaCmd", pkg);
+            bundle.putInt("value", data);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
     }
 
@@ -686,12 +686,12 @@ public class ApiVa {
      * see {@link #cmd(int)}<br>
      */
     public static void cmd(int cmd, String data) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
-            Bundle pkg = new Bundle();
-            pkg.putInt("cmd", cmd);
-            pkg.putString("value", data);
-            mKitApi.cmd("main.vaCmd", pkg);
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("cmd", cmd);
+            bundle.putString("value", data);
+            api.cmd(ApiMain.CMD_VA_CMD, bundle);
         }
     }
 
@@ -707,11 +707,11 @@ public class ApiVa {
      *            参数<br>
      */
     public static void cmd(String cmdName, Bundle param) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // Unlike the other overloads, this one adds no "cmd" key and does not target
             // "main.vaCmd". The name and bundle are passed through unchanged.
-            mKitApi.cmd(cmdName, param);
+            api.cmd(cmdName, param);
         }
     }
 

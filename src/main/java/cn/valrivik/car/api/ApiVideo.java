@@ -113,12 +113,12 @@ public class ApiVideo {
      * "video.channel" command.
      */
     public static void videoId(int cmd, int data) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
-            Bundle pkg = new Bundle();
-            pkg.putInt("myVideoId", cmd);
-            pkg.putInt("requestVideoId", data);
-            mKitApi.cmd(ApiVideo.CMD_SET_VIDEO_CHANNEL, pkg);
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("myVideoId", cmd);
+            bundle.putInt("requestVideoId", data);
+            api.cmd(ApiVideo.CMD_SET_VIDEO_CHANNEL, bundle);
         }
     }
 
@@ -126,14 +126,14 @@ public class ApiVideo {
      * Brightness, contrast and color are sent exactly as given. No range is checked here.
      */
     public static void videoImage(int cmd, int brightness, int contrast, int color) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
-            Bundle pkg = new Bundle();
-            pkg.putInt("myVideoId", cmd);
-            pkg.putInt("brightness", brightness);
-            pkg.putInt("contrast", contrast);
-            pkg.putInt("color", color);
-            mKitApi.cmd(ApiVideo.CMD_SET_VIDEO_IMAGE, pkg);
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("myVideoId", cmd);
+            bundle.putInt("brightness", brightness);
+            bundle.putInt("contrast", contrast);
+            bundle.putInt("color", color);
+            api.cmd(ApiVideo.CMD_SET_VIDEO_IMAGE, bundle);
         }
     }
 
@@ -146,10 +146,10 @@ public class ApiVideo {
      *            命名名字<br>
      */
     public static void cmd(String cmd) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // Sends a null bundle instead of an empty one.
-            mKitApi.cmd(cmd, null);
+            api.cmd(cmd, null);
         }
     }
 
@@ -165,11 +165,11 @@ public class ApiVideo {
      *            参数<br>
      */
     public static void cmd(String cmd, int param) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("value", param);
-            mKitApi.cmd(cmd, bundle);
+            api.cmd(cmd, bundle);
         }
     }
 
@@ -179,11 +179,11 @@ public class ApiVideo {
      *
      */
     public static Bundle get(String cmd) {
-        ApiKit mKitApi = ApiKit.getApiKitService();
-        if (mKitApi != null) {
+        ApiKit api = ApiKit.getApiKitService();
+        if (api != null) {
             // The result comes straight from ApiKit.get. Callers must handle null, which is also
             // what they get when the service is unavailable.
-            return mKitApi.get(cmd, null);
+            return api.get(cmd, null);
         }
         return null;
     }
