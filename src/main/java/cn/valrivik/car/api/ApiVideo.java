@@ -3,8 +3,8 @@ package cn.valrivik.car.api;
 import android.os.Bundle;
 
 /**
- * This class provides interface related to video, reverse, camera, if use interface provided by this class, ensure the KiTApi successfully initialized.<br>
- * 本类提供视频、倒车、摄像相关接口，如果使用本类提供的接口，请先确保正确连接了KitApi并且初始化了KitApi对象。<br>
+ * This class provides interface related to video, reverse, camera, if use interface provided by this class, ensure the ApiKit successfully initialized.<br>
+ * 本类提供视频、倒车、摄像相关接口，如果使用本类提供的接口，请先确保正确连接了ApiKit并且初始化了ApiKit对象。<br>
  *
  */
 public class ApiVideo {
@@ -112,12 +112,12 @@ public class ApiVideo {
      * The first argument is sent as "myVideoId" and the second as "requestVideoId" on the
      * "video.channel" command.
      */
-    public static void videoId(int cmd, int data) {
+    public static void videoId(int myVideoId, int requestVideoId) {
         ApiKit api = ApiKit.getApiKitService();
         if (api != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("myVideoId", cmd);
-            bundle.putInt("requestVideoId", data);
+            bundle.putInt("myVideoId", myVideoId);
+            bundle.putInt("requestVideoId", requestVideoId);
             api.cmd(ApiVideo.CMD_SET_VIDEO_CHANNEL, bundle);
         }
     }
@@ -125,11 +125,11 @@ public class ApiVideo {
     /**
      * Brightness, contrast and color are sent exactly as given. No range is checked here.
      */
-    public static void videoImage(int cmd, int brightness, int contrast, int color) {
+    public static void videoImage(int myVideoId, int brightness, int contrast, int color) {
         ApiKit api = ApiKit.getApiKitService();
         if (api != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("myVideoId", cmd);
+            bundle.putInt("myVideoId", myVideoId);
             bundle.putInt("brightness", brightness);
             bundle.putInt("contrast", contrast);
             bundle.putInt("color", color);
