@@ -14,12 +14,12 @@ public class AnnotationKit {
 	/**
 	 * 通过反射将在activity中在ViewId注解的曾变量绑定到一个对应的通过findViewById方法
 	 * @param activity
-	 * @param clazz
+	 * @param object
 	 */
-	public static void applyViewId(final Activity activity, final Object clazz){
+	public static void applyViewId(final Activity activity, final Object object){
 		// getDeclaredFields covers private fields but not inherited ones, so the superclass gets
 		// its own pass below.
-		for(Field field : clazz.getClass().getDeclaredFields() ) {
+		for(Field field : object.getClass().getDeclaredFields() ) {
 			int mod = field.getModifiers();
 			if(Modifier.isFinal(mod)){
 				continue;
@@ -33,7 +33,7 @@ public class AnnotationKit {
 				// If the id is not in the layout, findViewById returns null and the field is set
 				// to null. Failed sets such as a type mismatch are printed, and the other fields
 				// are still bound.
-				field.set(clazz, activity.findViewById(viewId.value()));
+				field.set(object, activity.findViewById(viewId.value()));
 			} catch(Exception e){
 				e.printStackTrace();
 			}
@@ -41,12 +41,10 @@ public class AnnotationKit {
 
         // A plain Object has no superclass, so getSuperclass would return null and the second loop
         // would throw.
-        if (clazz.getClass() == Object.class) {
-
-        } else {
+        if (object.getClass() != Object.class) {
             // Only one level up is bound. Fields declared in a grandparent class are left
             // untouched.
-            Class clazzSuper = clazz.getClass().getSuperclass();
+            Class clazzSuper = object.getClass().getSuperclass();
             for(Field field : clazzSuper.getDeclaredFields() ) {
                 int mod = field.getModifiers();
                 if(Modifier.isFinal(mod)){
@@ -58,7 +56,7 @@ public class AnnotationKit {
                 }
                 try{
                     field.setAccessible(true);
-                    field.set(clazz, activity.findViewById(viewId.value()));
+                    field.set(object, activity.findViewById(viewId.value()));
                 } catch(Exception e){
                     e.printStackTrace();
                 }
@@ -68,11 +66,11 @@ public class AnnotationKit {
 
     /**
      * 通过反射将在view中在ViewId注解的曾变量绑定到一个对应的通过findViewById方法
-     * @param clazz
+     * @param object
      */
-    public static void applyViewId(final View view, final Object clazz){
+    public static void applyViewId(final View view, final Object object){
         // Same as the Activity overload, but the lookup covers only this view and its children.
-        for(Field field : clazz.getClass().getDeclaredFields() ) {
+        for(Field field : object.getClass().getDeclaredFields() ) {
             int mod = field.getModifiers();
             if(Modifier.isFinal(mod)){
                 continue;
@@ -83,16 +81,14 @@ public class AnnotationKit {
             }
             try{
                 field.setAccessible(true);
-                field.set(clazz, view.findViewById(viewId.value()));
+                field.set(object, view.findViewById(viewId.value()));
             } catch(Exception e){
                 e.printStackTrace();
             }
         }
 
-        if (clazz.getClass() == Object.class) {
-
-        } else {
-            Class clazzSuper = clazz.getClass().getSuperclass();
+        if (object.getClass() != Object.class) {
+            Class clazzSuper = object.getClass().getSuperclass();
             for(Field field : clazzSuper.getDeclaredFields() ) {
                 int mod = field.getModifiers();
                 if(Modifier.isFinal(mod)){
@@ -104,7 +100,7 @@ public class AnnotationKit {
                 }
                 try{
                     field.setAccessible(true);
-                    field.set(clazz, view.findViewById(viewId.value()));
+                    field.set(object, view.findViewById(viewId.value()));
                 } catch(Exception e){
                     e.printStackTrace();
                 }
