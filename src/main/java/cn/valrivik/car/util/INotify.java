@@ -6,7 +6,7 @@ public interface INotify{
 	/**
 	 * 实现INotify时onNotify可能不在ui线程
 	 */
-	abstract void onNotify(String msgID);
+	void onNotify(String msgID);
 
 	boolean isNotifyOnUIThread();
 
@@ -20,7 +20,7 @@ public interface INotify{
 		 * NotifyList casts listeners to these adapters for Bundle notifications, so only
 		 * subclasses receive arguments.
 		 */
-		public void onNotify(String msgID,Bundle argument){};
+		public void onNotify(String msgID,Bundle argument){}
 
 	}
 
@@ -30,7 +30,7 @@ public interface INotify{
 			return true;
 		}
 
-		public void onNotify(String msgID,Bundle argument){};
+		public void onNotify(String msgID,Bundle argument){}
 	}
 
 }
