@@ -40,10 +40,10 @@ public interface IKeyListener {
 		public int[] eventTime(String keyCode) {
 			// Only two slots are filled. Index 0 stays 0, index 1 sets a 2000 ms short-press
 			// interval, and there is no index 2.
-			int[] index = new int[2];
-			index[1] = 2000;
+			int[] intervals = new int[2];
+			intervals[1] = 2000;
 
-			return index;
+			return intervals;
 		}
 	}
 
@@ -73,12 +73,12 @@ public interface IKeyListener {
 
 		@Override
 		public int[] eventTime(String keyCode) {
-			int[] index = new int[3];
-			index[1] = 1000;
+			int[] intervals = new int[3];
+			intervals[1] = 1000;
 			// 1000 * 150 = 150000 ms, so a press must be held 150 seconds.
-			index[2] = 1000 * 150;
+			intervals[2] = 1000 * 150;
 
-			return index;
+			return intervals;
 		}
 
 	}
