@@ -157,7 +157,7 @@ public class Connection implements ServiceConnection {
             removeMessages(0);
             switch (msg.what) {
                 case 0:
-                    if (isConnected == false)
+                    if (!isConnected)
                         connect(context);
                     else
                         sendEmptyMessageDelayed(0, monitorIntervalMillis);
